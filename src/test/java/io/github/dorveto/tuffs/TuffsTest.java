@@ -55,14 +55,14 @@ class TuffsTest {
                     """, run(source + " 10" + TUFF_SET));
         }
         assertEquals(0, damage("anvil 10 tuffs:tuff_pebble tuffs:tuff_chestplate tuffs:tuff_leggings tuffs:tuff_boots"));
-        assertEquals(0, damage("hurt_by_water 10 tuffs:frost_helmet tuffs:frost_leggings tuffs:frost_boots"));
+        assertEquals(0, damage("drown 10 tuffs:frost_helmet tuffs:frost_leggings tuffs:frost_boots"));
     }
 
     @Test
     void noBonusBelowThreePiecesOrForTheOtherSet() throws Exception {
         assertEquals(10, damage("fall 10 tuffs:tuff_helmet tuffs:tuff_boots"));
         assertEquals(10, damage("fall 10 tuffs:tuff_helmet tuffs:tuff_boots tuffs:frost_helmet tuffs:frost_boots"));
-        assertEquals(7.7411766F, damage("hurt_by_water 10" + TUFF_SET));
+        assertEquals(10, damage("drown 10" + TUFF_SET));
         assertEquals(10, damage("fall 10" + FROST_SET));
     }
 

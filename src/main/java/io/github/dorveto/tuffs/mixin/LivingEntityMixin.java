@@ -48,7 +48,7 @@ public abstract class LivingEntityMixin {
             return 0;
         }
 
-        if (frostPieceCount >= 3 && source.method_5525() == "hurt_by_water") {
+        if (frostPieceCount >= 3 && source.method_5525() == "drown") {
             return 0;
         }
 
