@@ -31,11 +31,11 @@ public abstract class LivingEntityMixin {
         int frostPieceCount = 0;
         // Each worn stack adds to at most one counter, because a piece implements only its own
         // set's marker.
-        for (class_1799 item : this.method_5661()) {
-            if (item.method_7909() instanceof TuffArmor.Piece) {
+        for (class_1799 stack : this.method_5661()) {
+            if (stack.method_7909() instanceof TuffArmor.Piece) {
                 tuffPieceCount++;
             }
-            if (item.method_7909() instanceof FrostArmor.Piece) {
+            if (stack.method_7909() instanceof FrostArmor.Piece) {
                 frostPieceCount++;
             }
         }
