@@ -51,8 +51,7 @@ public class ModItems {
         public class_1856 method_7695() {
             // A new supplier is built and resolved on every call, so nothing is cached between
             // calls.
-            class_3528<class_1856> repairIngredientSupplier = new class_3528<>(() -> class_1856.method_8091(TUFF_PEBBLE));
-            return repairIngredientSupplier.method_15332();
+            return new class_3528<>(() -> class_1856.method_8091(TUFF_PEBBLE)).method_15332();
         }
 
         @Override
@@ -98,8 +97,7 @@ public class ModItems {
 
         @Override
         public class_1856 method_7695() {
-            class_3528<class_1856> repairIngredientSupplier = new class_3528<>(() -> class_1856.method_8091(class_1802.field_8178));
-            return repairIngredientSupplier.method_15332();
+            return new class_3528<>(() -> class_1856.method_8091(class_1802.field_8178)).method_15332();
         }
 
         @Override
