@@ -26,8 +26,8 @@ public class ModItems {
         public int method_7696(class_1304 slot) {
             // Indexed by slot.method_5927(), so only indices 0 to 3 are valid and anything else
             // throws. Entries follow that index order, e.g. 13 * 50 = 650 and 16 * 50 = 800.
-            int[] BASE_DURABILITY = { 13, 15, 16, 11 };
-            return BASE_DURABILITY[slot.method_5927()] * 50;
+            int[] baseDurability = { 13, 15, 16, 11 };
+            return baseDurability[slot.method_5927()] * 50;
         }
 
         @Override
@@ -74,8 +74,8 @@ public class ModItems {
         @Override
         public int method_7696(class_1304 slot) {
             // Same table as TUFF, giving 650, 750, 800 and 550.
-            int[] BASE_DURABILITY = { 13, 15, 16, 11 };
-            return BASE_DURABILITY[slot.method_5927()] * 50;
+            int[] baseDurability = { 13, 15, 16, 11 };
+            return baseDurability[slot.method_5927()] * 50;
         }
 
         @Override
